@@ -1,0 +1,39 @@
+package com.galsabex.app.youyoukan.app2.ui.activity;
+
+import com.galsabex.app.youyoukan.app.base.AppBaseToolbarNoPresenterActivity;
+import com.galsabex.app.youyoukan.app2.help.A2User;
+import com.galsabex.app.youyoukan.databinding.A2ActivitySubscribeBinding;
+
+public class A2SubscribeActivity extends AppBaseToolbarNoPresenterActivity<A2ActivitySubscribeBinding> {
+    @Override
+    public A2ActivitySubscribeBinding getBinding() {
+        return A2ActivitySubscribeBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initData() {
+        showBack();
+        rootBinding.baseToolbar.title.setText("订阅");
+        // Tags are read once, from the checkboxes' initial states. Each checked box's tag must be
+        // a String and is appended with "_" after it, e.g. boxes tagged A and B give
+        // "default_A_B_".
+        StringBuilder tags = new StringBuilder();
+        tags.append("default_");
+        //預警
+        if (binding.yujingCb.isChecked()) {
+            tags.append((String) binding.yujingCb.getTag()).append("_");
+        }
+        if (binding.carxianzxingCb.isChecked()) {
+            tags.append((String) binding.carxianzxingCb.getTag()).append("_");
+        }
+        //食譜
+        if (binding.shipuCb.isChecked()) {
+            tags.append((String) binding.shipuCb.getTag()).append("_");
+        }
+        //健康
+        if (binding.jiankangCb.isChecked()) {
+            tags.append((String) binding.jiankangCb.getTag()).append("_");
+        }
+        A2User.get().setSubscribe(tags.toString());
+    }
+}
