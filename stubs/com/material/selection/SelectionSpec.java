@@ -1,0 +1,22 @@
+// Stand-in for the maker's com.material.selection image picker, written from its callers.
+package com.material.selection;
+
+import com.material.selection.engine.ImageEngine;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * Options of the picker being opened; static because the engine cannot go into an Intent.
+ */
+final class SelectionSpec {
+
+    static Set<MimeType> mimeTypes = EnumSet.allOf(MimeType.class);
+    static boolean showSingleMediaType;
+    static ImageEngine imageEngine;
+    static int themeId;
+    static int maxSelectable = 1;
+
+    private SelectionSpec() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the maker's fz.build.magicindicator library, written from its callers.
+package fz.build.magicindicator.buildins.commonnavigator.abs;
+
+/**
+ * A tab title, driven by the navigator. Implementations are views.
+ */
+public interface IPagerTitleView {
+
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    /**
+     * The page of this title is being left; leavePercent goes from 0 to 1.
+     */
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    /**
+     * The page of this title is being entered; enterPercent goes from 0 to 1.
+     */
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}

@@ -1,0 +1,32 @@
+// Stand-in for the maker's fz.build.utils library, written from its callers.
+package fz.build.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+public class ThirdAppLiveRoom {
+
+    private static final String DOUYIN = "com.ss.android.ugc.aweme";
+
+    /**
+     * Opens the link in the Douyin app when it is installed, else in the browser.
+     */
+    public static void openDouYinRoom(Activity activity, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (isInstalled(activity, DOUYIN)) {
+            intent.setPackage(DOUYIN);
+        }
+        activity.startActivity(intent);
+    }
+
+    private static boolean isInstalled(Activity activity, String packageName) {
+        try {
+            activity.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
