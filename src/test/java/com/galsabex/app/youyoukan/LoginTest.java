@@ -1,0 +1,88 @@
+package com.galsabex.app.youyoukan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.galsabex.app.youyoukan.app2.help.A2User;
+import com.galsabex.app.youyoukan.app2.ui.activity.A2LoginActivity;
+import com.galsabex.app.youyoukan.databinding.A2ActivityLoginBinding;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+public class LoginTest extends AppTest {
+
+    private A2LoginActivity activity;
+    private A2ActivityLoginBinding binding;
+
+    private void open() {
+        activity = Robolectric.buildActivity(A2LoginActivity.class).setup().get();
+        binding = A2ActivityLoginBinding.bind(root(activity));
+    }
+
+    @Test
+    public void signInStoresUserBroadcastsAndCloses() throws Exception {
+        String mobile = signUp("secret");
+        open();
+        binding.checkbox.setChecked(true);
+        binding.phoneEt.setText(mobile);
+        binding.pwdEt.setText("secret");
+        binding.login.performClick();
+        waitFor(activity::isFinishing);
+
+        assertTrue(A2User.get().isLogin());
+        assertEquals("用户" + mobile, A2User.get().getNick());
+        assertEquals("action_login_success",
+                shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
+    }
+
+    @Test
+    public void buttonFollowsAgreementBox() {
+        open();
+        assertFalse(binding.login.isEnabled());
+        binding.checkbox.setChecked(true);
+        assertTrue(binding.login.isEnabled());
+        binding.checkbox.setChecked(false);
+        assertFalse(binding.login.isEnabled());
+    }
+
+    @Test
+    public void emptyPhoneOrPasswordShowsSnackbarAndSendsNothing() {
+        open();
+        binding.checkbox.setChecked(true);
+        binding.login.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入手机号", snackbar(activity));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        binding.phoneEt.setText("13800000000");
+        binding.pwdEt.setText("   ");
+        binding.login.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入密码", snackbar(activity));
+        // No request went out, so no loading indicator was shown.
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() throws Exception {
+        String mobile = signUp("secret");
+        open();
+        binding.checkbox.setChecked(true);
+        binding.phoneEt.setText(mobile);
+        binding.pwdEt.setText("wrong");
+        binding.login.performClick();
+        waitFor(() -> "手机号或密码错误".equals(toast()));
+        assertFalse(A2User.get().isLogin());
+        assertFalse(activity.isFinishing());
+    }
+}
