@@ -10,6 +10,7 @@ import com.build.base.common.BaseNoPresenterActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galsabex.app.youyoukan.R;
 import com.galsabex.app.youyoukan.app.adapter.ViewPageAdapter;
+import com.galsabex.app.youyoukan.app2.ui.fragment.A2FindFragment;
 import com.galsabex.app.youyoukan.app2.ui.fragment.A2HomeFragment;
 import com.galsabex.app.youyoukan.app2.ui.fragment.A2HomeListFragment;
 import com.galsabex.app.youyoukan.app2.ui.fragment.A2MineFragment;
@@ -22,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Host screen with a bottom bar switching a two-page ViewPager: page 0 is the home list, page 1 is
- * mine.
+ * Host screen with a bottom bar switching a four-page ViewPager: page 0 is the home list, page 1 is
+ * mine, page 2 is find and page 3 is the web page.
  */
 public class A2MainActivity extends BaseNoPresenterActivity<A2ActivityMainBinding> {
     private long mCurrentTimes;
@@ -52,6 +53,12 @@ public class A2MainActivity extends BaseNoPresenterActivity<A2ActivityMainBindin
                     case R.id.page_mine:
                         binding.mainContent.setCurrentItem(1);
                         return true;
+                    case R.id.page_find:
+                        binding.mainContent.setCurrentItem(2);
+                        return true;
+                    case R.id.page_web:
+                        binding.mainContent.setCurrentItem(3);
+                        return true;
                 }
 
                 // Unknown ids return false so the bar does not mark them selected.
@@ -62,8 +69,10 @@ public class A2MainActivity extends BaseNoPresenterActivity<A2ActivityMainBindin
         List<Fragment> data = new ArrayList<>();
         data.add(new A2HomeListFragment());
         data.add(new A2MineFragment());
+        data.add(new A2FindFragment());
+        data.add(new A2HomeFragment());
         binding.mainContent.setAdapter(this.adapter = new ViewPageAdapter(getSupportFragmentManager(), data));
-        // The limit equals the page count, so both fragments stay alive when switching tabs.
+        // The limit equals the page count, so all fragments stay alive when switching tabs.
         binding.mainContent.setOffscreenPageLimit(data.size());
     }
 
@@ -71,11 +80,12 @@ public class A2MainActivity extends BaseNoPresenterActivity<A2ActivityMainBindin
 
     @Override
     public void onBackPressed() {
-        // Back navigates inside the first page only when it is an A2HomeFragment with history.
+        // Back navigates inside the page shown only when it is an A2HomeFragment with history.
         // Every other case goes to the double-press exit.
-        if (binding.mainContent.getCurrentItem() == 0 && adapter.getItem(0) instanceof A2HomeFragment) {
-            if (((A2HomeFragment) adapter.getItem(0)).canGoback()) {
-                ((A2HomeFragment) adapter.getItem(0)).goBack();
+        Fragment current = adapter.getItem(binding.mainContent.getCurrentItem());
+        if (current instanceof A2HomeFragment) {
+            if (((A2HomeFragment) current).canGoback()) {
+                ((A2HomeFragment) current).goBack();
             } else {
                 exitApp();
             }
