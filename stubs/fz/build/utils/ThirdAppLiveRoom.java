@@ -3,8 +3,9 @@ package fz.build.utils;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
+
+import com.build.base.utils.Utils;
 
 public class ThirdAppLiveRoom {
 
@@ -15,18 +16,9 @@ public class ThirdAppLiveRoom {
      */
     public static void openDouYinRoom(Activity activity, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (isInstalled(activity, DOUYIN)) {
+        if (Utils.isInstallApp(activity, DOUYIN)) {
             intent.setPackage(DOUYIN);
         }
         activity.startActivity(intent);
-    }
-
-    private static boolean isInstalled(Activity activity, String packageName) {
-        try {
-            activity.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 }
