@@ -143,20 +143,21 @@ public class MineScreensTest extends MineBase {
     @Test
     public void accountShowsUserAndNewAvatarReachesMineHeader() throws Exception {
         String userId = signIn();
-        A2User.get().setHeadImg(png(Color.RED));
+        String first = png(Color.RED);
+        A2User.get().setHeadImg(first);
         openMine();
         A2AccountActivity account = tapOpen(mine.mineAccount, A2AccountActivity.class);
         A2ActivityAccountBinding binding = A2ActivityAccountBinding.bind(root(account));
         assertEquals(A2User.get().getNick(), binding.nickname.getText().toString());
         assertEquals(userId, binding.userid.getText().toString());
-        waitFor(() -> centre(binding.headimg) == Color.RED);
+        waitFor(() -> first.equals(shown(binding.headimg)));
 
         binding.selectHeadLl.performClick();
         Intent picker = assertStarted(account, SelectionActivity.class);
         String path = png(Color.BLUE);
         pick(account, picker, path);
         assertEquals(path, A2User.get().getHeadImg());
-        waitFor(() -> centre(binding.headimg) == Color.BLUE && centre(mine.mineAvator) == Color.BLUE);
+        waitFor(() -> path.equals(shown(binding.headimg)) && path.equals(shown(mine.mineAvator)));
     }
 
     @Test

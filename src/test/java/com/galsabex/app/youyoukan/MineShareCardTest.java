@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
@@ -53,10 +52,8 @@ public class MineShareCardTest extends MineBase {
         openMine();
         ShareAppDialog card = openCard();
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, card.getWindow().getAttributes().height);
-        Bitmap def = BitmapFactory.decodeResource(main.getResources(), R.mipmap.a2_ic_default_share_bg);
-        int color = def.getPixel(def.getWidth() / 2, def.getHeight() / 2);
         ImageView bg = card.findViewById(R.id.card_bg);
-        waitFor(() -> centre(bg) == color);
+        waitFor(() -> Integer.valueOf(R.mipmap.a2_ic_default_share_bg).equals(shown(bg)));
     }
 
     @Test
@@ -67,9 +64,10 @@ public class MineShareCardTest extends MineBase {
         card.findViewById(R.id.card_bg).performClick();
         answerPermissions(main, true);
         Intent picker = assertStarted(main, SelectionActivity.class);
-        pick(main, picker, png(Color.GREEN));
+        String path = png(Color.GREEN);
+        pick(main, picker, path);
         ImageView bg = card.findViewById(R.id.card_bg);
-        waitFor(() -> centre(bg) == Color.GREEN);
+        waitFor(() -> path.equals(shown(bg)));
     }
 
     @Test

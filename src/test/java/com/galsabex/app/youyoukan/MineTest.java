@@ -52,7 +52,8 @@ public class MineTest extends MineBase {
         String[] actions = {null, "action_login_success", "action_update_avator", "act_login_success_refresh"};
         int[] colors = {Color.YELLOW, Color.RED, Color.GREEN, Color.BLUE};
         for (int i = 0; i < actions.length; i++) {
-            A2User.get().setLogin(true).setNick("用户" + i).setHeadImg(png(colors[i]));
+            String path = png(colors[i]);
+            A2User.get().setLogin(true).setNick("用户" + i).setHeadImg(path);
             if (i == 0) {
                 openMine();
             } else {
@@ -60,8 +61,7 @@ public class MineTest extends MineBase {
                 idle();
             }
             assertEquals("用户" + i, mine.mineNickname.getText().toString());
-            int color = colors[i];
-            waitFor(() -> centre(mine.mineAvator) == color);
+            waitFor(() -> path.equals(shown(mine.mineAvator)));
         }
     }
 
@@ -94,7 +94,7 @@ public class MineTest extends MineBase {
         String path = png(Color.RED);
         pick(main, picker, path);
         assertEquals(path, A2User.get().getHeadImg());
-        waitFor(() -> centre(mine.mineAvator) == Color.RED);
+        waitFor(() -> path.equals(shown(mine.mineAvator)));
     }
 
     @Test
