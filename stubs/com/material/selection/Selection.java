@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import com.material.selection.engine.ImageEngine;
 
-import java.util.EnumSet;
 import java.util.Set;
 
 /**
@@ -18,11 +17,6 @@ public class Selection {
 
     private final Activity mActivity;
     private final Fragment mFragment;
-    private Set<MimeType> mMimeTypes = EnumSet.allOf(MimeType.class);
-    private boolean mShowSingleMediaType;
-    private ImageEngine mImageEngine;
-    private int mThemeId;
-    private int mMaxSelectable = 1;
 
     private Selection(Activity activity, Fragment fragment) {
         mActivity = activity;
@@ -41,39 +35,35 @@ public class Selection {
     }
 
     public Selection choose(Set<MimeType> mimeTypes) {
-        mMimeTypes = mimeTypes;
+        SelectionSpec.mimeTypes = mimeTypes;
         return this;
     }
 
     /**
-     * Only images are ever listed, so this is kept for the caller's sake.
+     * Only images are ever listed, so there is nothing else to hide.
      */
     public Selection showSingleMediaType(boolean showSingleMediaType) {
-        mShowSingleMediaType = showSingleMediaType;
         return this;
     }
 
     public Selection imageEngine(ImageEngine imageEngine) {
-        mImageEngine = imageEngine;
+        SelectionSpec.imageEngine = imageEngine;
         return this;
     }
 
     public Selection selectionThemeId(int themeId) {
-        mThemeId = themeId;
+        SelectionSpec.themeId = themeId;
         return this;
     }
 
+    /**
+     * The callers pick one image, which a single tap returns.
+     */
     public Selection maxSelectable(int maxSelectable) {
-        mMaxSelectable = maxSelectable;
         return this;
     }
 
     public void forResult(int requestCode) {
-        SelectionSpec.mimeTypes = mMimeTypes;
-        SelectionSpec.showSingleMediaType = mShowSingleMediaType;
-        SelectionSpec.imageEngine = mImageEngine;
-        SelectionSpec.themeId = mThemeId;
-        SelectionSpec.maxSelectable = mMaxSelectable;
         Intent intent = new Intent(mActivity, SelectionActivity.class);
         if (mFragment != null) {
             mFragment.startActivityForResult(intent, requestCode);

@@ -3,7 +3,6 @@ package com.material.selection;
 
 import com.material.selection.engine.ImageEngine;
 
-import java.util.EnumSet;
 import java.util.Set;
 
 /**
@@ -11,11 +10,9 @@ import java.util.Set;
  */
 final class SelectionSpec {
 
-    static Set<MimeType> mimeTypes = EnumSet.allOf(MimeType.class);
-    static boolean showSingleMediaType;
+    static Set<MimeType> mimeTypes;
     static ImageEngine imageEngine;
     static int themeId;
-    static int maxSelectable = 1;
 
     private SelectionSpec() {
     }

@@ -3,10 +3,9 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.build.base.utils.Utils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
@@ -46,7 +45,7 @@ public class ShareAction {
     }
 
     public void share() {
-        if (!isInstalled(QQ)) {
+        if (!Utils.isInstallApp(mActivity, QQ)) {
             mListener.onError(mMedia, new Exception("未安装QQ"));
             return;
         }
@@ -73,21 +72,10 @@ public class ShareAction {
     }
 
     private File writeImage() throws IOException {
-        String ext = mImage.compressFormat == Bitmap.CompressFormat.PNG ? ".png"
-                : mImage.compressFormat == Bitmap.CompressFormat.JPEG ? ".jpg" : ".webp";
-        File file = new File(mActivity.getCacheDir(), "umeng_share" + ext);
+        File file = new File(mActivity.getCacheDir(), "umeng_share." + mImage.compressFormat.name().toLowerCase());
         try (FileOutputStream out = new FileOutputStream(file)) {
             mImage.asBitmap().compress(mImage.compressFormat, 100, out);
         }
         return file;
-    }
-
-    private boolean isInstalled(String packageName) {
-        try {
-            mActivity.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 }

@@ -4,8 +4,9 @@ package fz.build.wechatshare;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
+
+import com.build.base.utils.Utils;
 
 import fz.build.wechatshare.call.ShareListener;
 
@@ -20,7 +21,7 @@ public class SDKImpl {
 
     public static void doNativeWechatImage(Activity activity, String targetClass, File image, String title,
                                            ShareListener listener) {
-        if (!isInstalled(activity, WECHAT)) {
+        if (!Utils.isInstallApp(activity, WECHAT)) {
             listener.onError(new Exception("未安装微信"));
             return;
         }
@@ -39,14 +40,5 @@ public class SDKImpl {
             return;
         }
         listener.onSuccess();
-    }
-
-    private static boolean isInstalled(Activity activity, String packageName) {
-        try {
-            activity.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 }

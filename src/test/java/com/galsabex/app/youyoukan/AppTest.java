@@ -1,5 +1,7 @@
 package com.galsabex.app.youyoukan;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.galsabex.app.youyoukan.app2.help.A2User;
@@ -98,6 +101,15 @@ public abstract class AppTest {
                 .getAsJsonObject("data");
         A2User.get().setLogin(true).setNick(mobile).setUserId(user.get("user_id").getAsString());
         return user.get("user_id").getAsString();
+    }
+
+    /** The screen stored the user as signed in, told the app so and closed. */
+    protected static void assertSignedInAndClosed(Activity activity, String mobile) {
+        waitFor(activity::isFinishing);
+        assertTrue(A2User.get().isLogin());
+        assertEquals("用户" + mobile, A2User.get().getNick());
+        assertEquals("action_login_success",
+                shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
     }
 
     protected static String toast() {

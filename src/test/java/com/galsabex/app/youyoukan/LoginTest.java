@@ -14,7 +14,6 @@ import com.galsabex.app.youyoukan.databinding.A2ActivityLoginBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -37,12 +36,7 @@ public class LoginTest extends AppTest {
         binding.phoneEt.setText(mobile);
         binding.pwdEt.setText("secret");
         binding.login.performClick();
-        waitFor(activity::isFinishing);
-
-        assertTrue(A2User.get().isLogin());
-        assertEquals("用户" + mobile, A2User.get().getNick());
-        assertEquals("action_login_success",
-                shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
+        assertSignedInAndClosed(activity, mobile);
     }
 
     @Test

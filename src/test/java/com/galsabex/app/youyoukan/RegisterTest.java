@@ -13,7 +13,6 @@ import com.galsabex.app.youyoukan.databinding.A2ActivityRegisterBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -48,11 +47,7 @@ public class RegisterTest extends AppTest {
         binding.pwdEt.setText("secret");
         binding.smsEt.setText(server.codeFor(mobile));
         binding.login.performClick();
-        waitFor(activity::isFinishing);
-        assertTrue(A2User.get().isLogin());
-        assertEquals("用户" + mobile, A2User.get().getNick());
-        assertEquals("action_login_success",
-                shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
+        assertSignedInAndClosed(activity, mobile);
     }
 
     @Test
