@@ -50,6 +50,12 @@ public class HomeListTest extends AppTest {
         list.recycler.scrollToPosition(adapter.getItemCount() - 1);
     }
 
+    private void pullToRefresh() throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.refresh)).onRefresh();
+    }
+
     /** Scrolls to the end, waits for the load that starts there to end, and checks none follows. */
     private void scrollToEndUntilLoadingEnds() {
         scrollToEnd();
@@ -86,9 +92,7 @@ public class HomeListTest extends AppTest {
         scrollToEndUntilLoadingEnds();
         assertEquals(22, adapter.getItemCount());
 
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.refresh)).onRefresh();
+        pullToRefresh();
         waitFor(() -> adapter.getData().size() == 10);
         assertFalse(list.refresh.isRefreshing());
     }
@@ -106,18 +110,27 @@ public class HomeListTest extends AppTest {
     }
 
     @Test
-    public void serverErrorHidesProgressAndEndsLoadingMore() {
-        open();
-        waitFor(() -> adapter.getData().size() == 10);
+    public void serverErrorHidesProgressAndEndsLoadingMore() throws Exception {
         int port = server.port();
         server.stop();
+        boolean down = true;
         try {
+            open();
+            waitFor(() -> list.mainProgress.getVisibility() == View.GONE);
+            assertFalse(list.refresh.isRefreshing());
+
+            server = ApiServer.start(port);
+            down = false;
+            pullToRefresh();
+            waitFor(() -> adapter.getData().size() == 10);
+            server.stop();
+            down = true;
             scrollToEndUntilLoadingEnds();
             assertEquals(10, adapter.getData().size());
-            assertEquals(View.GONE, list.mainProgress.getVisibility());
-            assertFalse(list.refresh.isRefreshing());
         } finally {
-            server = ApiServer.start(port);
+            if (down) {
+                server = ApiServer.start(port);
+            }
         }
     }
 }
