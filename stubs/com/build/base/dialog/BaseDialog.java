@@ -23,9 +23,6 @@ public abstract class BaseDialog extends AppCompatDialog {
 
     public BaseDialog height(int height) {
         this.height = height;
-        if (getWindow() != null) {
-            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
-        }
         return this;
     }
 
