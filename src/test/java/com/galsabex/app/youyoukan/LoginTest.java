@@ -28,14 +28,19 @@ public class LoginTest extends AppTest {
         binding = A2ActivityLoginBinding.bind(root(activity));
     }
 
-    @Test
-    public void signInStoresUserBroadcastsAndCloses() throws Exception {
-        String mobile = signUp("secret");
+    /** Opens the screen, accepts the agreement and signs in with these. */
+    private void submit(String mobile, String password) {
         open();
         binding.checkbox.setChecked(true);
         binding.phoneEt.setText(mobile);
-        binding.pwdEt.setText("secret");
+        binding.pwdEt.setText(password);
         binding.login.performClick();
+    }
+
+    @Test
+    public void signInStoresUserBroadcastsAndCloses() throws Exception {
+        String mobile = signUp("secret");
+        submit(mobile, "secret");
         assertSignedInAndClosed(activity, mobile);
     }
 
@@ -70,11 +75,7 @@ public class LoginTest extends AppTest {
     @Test
     public void wrongPasswordShowsServerMessage() throws Exception {
         String mobile = signUp("secret");
-        open();
-        binding.checkbox.setChecked(true);
-        binding.phoneEt.setText(mobile);
-        binding.pwdEt.setText("wrong");
-        binding.login.performClick();
+        submit(mobile, "wrong");
         waitFor(() -> "手机号或密码错误".equals(toast()));
         assertFalse(A2User.get().isLogin());
         assertFalse(activity.isFinishing());
