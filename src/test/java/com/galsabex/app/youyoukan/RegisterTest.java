@@ -67,7 +67,7 @@ public class RegisterTest extends AppTest {
         String mobile = "137" + (10_000_000 + System.nanoTime() % 90_000_000);
         binding.phoneEt.setText(mobile);
         binding.smsBtn.performClick();
-        waitFor(() -> server.codeFor(mobile) != null);
+        waitFor(() -> "验证码已发送".equals(snackbar(activity)));
         binding.pwdEt.setText("secret");
         binding.smsEt.setText("wrong");
         binding.login.performClick();
