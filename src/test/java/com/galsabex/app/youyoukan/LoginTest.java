@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
 import com.galsabex.app.youyoukan.app2.help.A2User;
@@ -14,6 +15,7 @@ import com.galsabex.app.youyoukan.databinding.A2ActivityLoginBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -79,5 +81,11 @@ public class LoginTest extends AppTest {
         waitFor(() -> "手机号或密码错误".equals(toast()));
         assertFalse(A2User.get().isLogin());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void appSendsNoCleartextTraffic() {
+        assertEquals(0, RuntimeEnvironment.getApplication().getApplicationInfo().flags
+                & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC);
     }
 }

@@ -32,6 +32,7 @@ import com.galsabex.app.youyoukan.app2.ui.activity.A2XieYiActivity;
 import com.galsabex.app.youyoukan.databinding.A2ActivityAccountBinding;
 import com.galsabex.app.youyoukan.databinding.A2ActivityBrowseBinding;
 import com.galsabex.app.youyoukan.databinding.A2ActivitySetBinding;
+import com.galsabex.app.youyoukan.databinding.A2ActivitySubscribeBinding;
 import com.google.gson.Gson;
 import com.material.selection.SelectionActivity;
 
@@ -137,6 +138,23 @@ public class MineScreensTest extends MineBase {
         openMine();
         tapOpen(mine.mineSubscribe, A2SubscribeActivity.class);
         assertEquals("default_yujing_jiankang_", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("health_data", 0).getString("subscribe", null));
+    }
+
+    @Test
+    public void subscribeKeepsTickedBoxesForNextOpen() {
+        openMine();
+        A2ActivitySubscribeBinding first = A2ActivitySubscribeBinding.bind(
+                root(tapOpen(mine.mineSubscribe, A2SubscribeActivity.class)));
+        first.yujingCb.performClick();
+        first.shipuCb.performClick();
+        assertEquals("default_shipu_jiankang_", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("health_data", 0).getString("subscribe", null));
+        A2ActivitySubscribeBinding again = A2ActivitySubscribeBinding.bind(
+                root(tapOpen(mine.mineSubscribe, A2SubscribeActivity.class)));
+        assertFalse(again.yujingCb.isChecked());
+        assertTrue(again.shipuCb.isChecked());
+        assertEquals("default_shipu_jiankang_", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("health_data", 0).getString("subscribe", null));
     }
 

@@ -48,8 +48,8 @@ public class FalseData {
         list2.add(new DouYinUserModel("生活妙招", "17.9w", "user25","https://v.douyin.com/profile25/", R.mipmap.dou40023));
         list2.add(new DouYinUserModel("生活妙招", "13.5w", "user26","https://v.douyin.com/profile26/", R.mipmap.dou40024));
         list2.add(new DouYinUserModel("生活妙招", "11.8w", "user27","https://v.douyin.com/profile27/", R.mipmap.dou40020));
-        list2.add(new DouYinUserModel("生活妙招", "9.9w", "user16","https://v.douyin.com/profile28/", R.mipmap.dou40025));
-        list2.add(new DouYinUserModel("生活妙招", "9.1w", "user28","https://v.douyin.com/profile29/", R.mipmap.dou40026));
+        list2.add(new DouYinUserModel("生活妙招", "9.9w", "user28","https://v.douyin.com/profile28/", R.mipmap.dou40025));
+        list2.add(new DouYinUserModel("生活妙招", "9.1w", "user29","https://v.douyin.com/profile29/", R.mipmap.dou40026));
         return list2;
     }
 

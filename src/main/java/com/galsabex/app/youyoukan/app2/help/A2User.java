@@ -122,6 +122,10 @@ public class A2User extends BaseSharedPreferences {
         return this;
     }
 
+    public String getSubscribe() {
+        return getString(subscribe, "");
+    }
+
     public A2User setSubscribe(String value) {
         putString(subscribe, value);
         return this;

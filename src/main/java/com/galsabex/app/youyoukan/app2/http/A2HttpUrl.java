@@ -2,7 +2,7 @@ package com.galsabex.app.youyoukan.app2.http;
 
 public interface A2HttpUrl {
     // The system property "youyoukan.baseUrl" points the app at another server, e.g. the stand-in
-    String baseUrl = System.getProperty("youyoukan.baseUrl", "http://203.0.113.10:8828");
+    String baseUrl = System.getProperty("youyoukan.baseUrl", "https://203.0.113.10:8828");
     String login = baseUrl + "/api/login";
     String register = baseUrl + "/api/register";
     String smsCode = baseUrl + "/api/msg";

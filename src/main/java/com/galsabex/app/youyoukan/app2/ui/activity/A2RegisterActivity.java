@@ -120,8 +120,8 @@ public class A2RegisterActivity extends BaseActivity<A2ActivityRegisterBinding, 
 
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // cancel() does not call onFinish(), so it is called here to re-enable the button and
         // reset its text.
         if (timer != null) {

@@ -49,12 +49,11 @@ public class A2SetActivity extends AppBaseToolbarNoPresenterActivity<A2ActivityS
             }
 
         });
-        // The size is read once when the screen opens; clearing only resets the label to "0B".
         long size = A2User.get().getAppCache();
         binding.cacheSizeTv.setText(SizeFormatUtil.formatSize(size));
         binding.cacheLl.setOnClickListener(v -> {
-            // A zero size skips the confirm dialog.
-            if (size == 0) {
+            // A zero size, as after clearing, skips the confirm dialog.
+            if (A2User.get().getAppCache() == 0) {
                 Toast.makeText(mContext, "无缓存", Toast.LENGTH_SHORT).show();
                 return;
             }

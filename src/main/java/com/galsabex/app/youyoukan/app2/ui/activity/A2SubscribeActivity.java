@@ -1,5 +1,7 @@
 package com.galsabex.app.youyoukan.app2.ui.activity;
 
+import android.widget.CheckBox;
+
 import com.galsabex.app.youyoukan.app.base.AppBaseToolbarNoPresenterActivity;
 import com.galsabex.app.youyoukan.app2.help.A2User;
 import com.galsabex.app.youyoukan.databinding.A2ActivitySubscribeBinding;
@@ -10,13 +12,29 @@ public class A2SubscribeActivity extends AppBaseToolbarNoPresenterActivity<A2Act
         return A2ActivitySubscribeBinding.inflate(getLayoutInflater());
     }
 
+    /**
+     * Runs before initData: the boxes show the tags saved last, if any, and each tick saves them
+     * again through initData.
+     */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        String saved = A2User.get().getSubscribe();
+        for (CheckBox box : new CheckBox[]{binding.yujingCb, binding.carxianzxingCb, binding.shipuCb, binding.jiankangCb}) {
+            if (!saved.isEmpty()) {
+                box.setChecked(saved.contains("_" + box.getTag() + "_"));
+            }
+            box.setOnCheckedChangeListener((button, checked) -> initData());
+        }
+    }
+
     @Override
     public void initData() {
         showBack();
         rootBinding.baseToolbar.title.setText("订阅");
-        // Tags are read once, from the checkboxes' initial states. Each checked box's tag must be
-        // a String and is appended with "_" after it, e.g. boxes tagged A and B give
-        // "default_A_B_".
+        // Tags are read from the checkboxes' states, when the screen opens and on each tick. Each
+        // checked box's tag must be a String and is appended with "_" after it, e.g. boxes tagged
+        // A and B give "default_A_B_".
         StringBuilder tags = new StringBuilder();
         tags.append("default_");
         //預警
