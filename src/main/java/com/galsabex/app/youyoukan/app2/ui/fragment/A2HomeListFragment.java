@@ -52,12 +52,12 @@ public class A2HomeListFragment extends BaseFragment<A2FragmentHomeListBinding, 
     }
 
     @Override
-    public void onList(int type, List<Object> list) {
+    public void onList(int page, List<Object> list) {
         binding.mainProgress.setVisibility(View.GONE);
         // A null list changes nothing except hiding the progress view.
         if (list != null) {
-            // Type 1 replaces the whole list. Any other type appends a page.
-            if (type == 1) {
+            // Page 1 replaces the whole list. Any other page is appended.
+            if (page == 1) {
                 adapter.setNewInstance(list);
                 binding.refresh.setRefreshing(false);
             } else {
@@ -73,7 +73,7 @@ public class A2HomeListFragment extends BaseFragment<A2FragmentHomeListBinding, 
     }
 
     @Override
-    public void onListErr(int type,String msg) {
+    public void onListErr(int page,String msg) {
         binding.mainProgress.setVisibility(View.GONE);
         binding.refresh.setRefreshing(false);
         // Any error, including a failed refresh, ends load-more.

@@ -268,10 +268,10 @@ public class A2MineFragment extends BaseNoPresenterFragment<A2FragmentMineBindin
         //头像选择结果
         if (requestCode == 11) {
             if (data != null) {
-                ArrayList<String> reuslt = data.getStringArrayListExtra("extra_result_selection_path");
-                if (reuslt != null && reuslt.size() > 0) {
+                ArrayList<String> result = data.getStringArrayListExtra("extra_result_selection_path");
+                if (result != null && result.size() > 0) {
                     // Only the first selected path is used.
-                    A2User.get().setHeadImg(reuslt.get(0));
+                    A2User.get().setHeadImg(result.get(0));
                     refreshData();
                 }
             }
@@ -279,11 +279,11 @@ public class A2MineFragment extends BaseNoPresenterFragment<A2FragmentMineBindin
         //分享背景图选择结果
         if (requestCode == 12) {
             if (data != null) {
-                ArrayList<String> reuslt = data.getStringArrayListExtra("extra_result_selection_path");
-                if (reuslt != null && reuslt.size() > 0) {
+                ArrayList<String> result = data.getStringArrayListExtra("extra_result_selection_path");
+                if (result != null && result.size() > 0) {
                     // If the dialog was never created, the selected background is dropped.
                     if (shareAppDialog != null) {
-                        shareAppDialog.callUri(reuslt.get(0));
+                        shareAppDialog.callUri(result.get(0));
                     }
                 }
             }
