@@ -19,7 +19,7 @@ public class CollectionListAdapter extends BaseQuickAdapter<ArtListResp, BaseVie
     protected void convert(BaseViewHolder holder, ArtListResp o) {
         holder.setText(R.id.title,o.artTitle);
         holder.setText(R.id.date,o.create_at);
-        ImageView imageView= (ImageView) holder.getView(R.id.img);
+        ImageView imageView= holder.getView(R.id.img);
         // Only the first image is shown. With no images the default is loaded explicitly, which
         // also replaces a recycled row's previous picture. A failed load falls back to the same
         // default.

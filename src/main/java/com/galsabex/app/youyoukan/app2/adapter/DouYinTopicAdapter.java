@@ -22,7 +22,7 @@ public class DouYinTopicAdapter extends BaseQuickAdapter<DouYinUserModel, BaseVi
     protected void convert(BaseViewHolder helper, DouYinUserModel item) {
         helper.setText(R.id.name,item.getName());
         helper.setText(R.id.nums,item.getFans());
-        ImageView imageView= (ImageView) helper.getView(R.id.head);
+        ImageView imageView= helper.getView(R.id.head);
         // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped bounds. The
         // radius of 4 goes through dip2px, so it scales with screen density. A failed load shows
         // the default avatar.

@@ -27,7 +27,7 @@ public class DouYinUserAdapter extends BaseQuickAdapter<DouYinUserModel, BaseVie
         helper.setText(R.id.name,item.getName());
         helper.setText(R.id.fans,item.getFans());
         helper.setText(R.id.dounum,item.getNum());
-        ImageView imageView= (ImageView) helper.getView(R.id.avator);
+        ImageView imageView= helper.getView(R.id.avator);
         // CenterCrop fills the view first, then CircleCrop cuts it round. Load failures show the
         // default avatar.
         Glide.with(imageView.getContext()).load(item.getHead())

@@ -19,7 +19,7 @@ public class ArtOneBuilder extends ArtItemBinder<ArtOneEntity> {
         ArtListResp resp = data.getData();
         holder.setText(R.id.item_title, resp.artTitle);
         holder.setText(R.id.item_date, resp.create_at);
-        ImageView imageView = ((ImageView) holder.getView(R.id.item_imag1));
+        ImageView imageView = holder.getView(R.id.item_imag1);
         // Needs at least one URL in artPic; getImgs gives an empty list when artPic is missing or
         // unparseable.
         loadUrl(imageView, resp.getImgs().get(0));

@@ -18,9 +18,9 @@ public class ArtThreeBuilder extends ArtItemBinder<ArtListResp> {
     public void convert(BaseViewHolder holder, ArtListResp data) {
         holder.setText(R.id.item_title, data.artTitle);
         holder.setText(R.id.item_date, data.create_at);
-        ImageView imageView1 = ((ImageView) holder.getView(R.id.item_imag1));
-        ImageView imageView2 = ((ImageView) holder.getView(R.id.item_imag2));
-        ImageView imageView3 = ((ImageView) holder.getView(R.id.item_imag3));
+        ImageView imageView1 = holder.getView(R.id.item_imag1);
+        ImageView imageView2 = holder.getView(R.id.item_imag2);
+        ImageView imageView3 = holder.getView(R.id.item_imag3);
         // Expects at least three URLs in artPic; any beyond the third are not shown.
         List<String> list = data.getImgs();
         loadUrl(imageView1, list.get(0));

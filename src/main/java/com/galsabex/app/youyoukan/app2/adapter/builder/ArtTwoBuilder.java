@@ -21,8 +21,8 @@ public class ArtTwoBuilder extends ArtItemBinder<ArtTwoEntity> {
         holder.setText(R.id.item_title, resp.artTitle);
         holder.setText(R.id.item_date, resp.create_at);
 
-        ImageView imageView1 = ((ImageView) holder.getView(R.id.item_imag1));
-        ImageView imageView2 = ((ImageView) holder.getView(R.id.item_imag2));
+        ImageView imageView1 = holder.getView(R.id.item_imag1);
+        ImageView imageView2 = holder.getView(R.id.item_imag2);
         // Expects at least two URLs in artPic; only the first two are shown.
         List<String> list = resp.getImgs();
         loadUrl(imageView1, list.get(0));

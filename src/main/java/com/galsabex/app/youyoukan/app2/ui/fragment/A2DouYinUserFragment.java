@@ -14,8 +14,6 @@ import com.galsabex.app.youyoukan.databinding.A2FragmentDouyinuserListBinding;
 
 import fz.build.utils.ThirdAppLiveRoom;
 
-import java.util.List;
-
 /**
  * Lists users from FalseData. Tapping a child view of an item opens that user's live room from the
  * model's link.
@@ -32,10 +30,7 @@ public class A2DouYinUserFragment extends BaseNoPresenterFragment<A2FragmentDouy
         DouYinUserAdapter adapter = new DouYinUserAdapter();
         binding.recycler.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.recycler.setAdapter(adapter);
-        List<DouYinUserModel> list = FalseData.getDouYinUserList();
-
-
-        adapter.addData(list);
+        adapter.addData(FalseData.getDouYinUserList());
         // Only child views registered by the adapter trigger this, not whole-item taps.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             DouYinUserModel model = adapter.getItem(position);
