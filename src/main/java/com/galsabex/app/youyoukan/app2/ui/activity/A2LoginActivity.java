@@ -12,6 +12,7 @@ import com.galsabex.app.youyoukan.R;
 import com.galsabex.app.youyoukan.app.base.NewBaseApp;
 import com.galsabex.app.youyoukan.app.widget.loadding.UILoad;
 import com.galsabex.app.youyoukan.app2.bean.response.UserBeanResp;
+import com.galsabex.app.youyoukan.app2.help.A2Action;
 import com.galsabex.app.youyoukan.app2.help.A2User;
 import com.galsabex.app.youyoukan.app2.help.ActHelper;
 import com.galsabex.app.youyoukan.app2.mvp.contract.A2LoginContract;
@@ -105,7 +106,7 @@ public class A2LoginActivity extends BaseActivity<A2ActivityLoginBinding, A2Logi
         A2User.get().setLogin(true)
                 .setHeadImg(body.headimg).setNick(body.getNickeName()).setUserId(body.user_id);
 
-        SendRecvHelper.send(NewBaseApp.getInstance(), "action_login_success");
+        SendRecvHelper.send(NewBaseApp.getInstance(), A2Action.Action_login_success);
         hideSoftKeyBoard();
         finish();
     }

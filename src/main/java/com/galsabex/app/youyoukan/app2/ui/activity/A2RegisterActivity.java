@@ -10,6 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.galsabex.app.youyoukan.app.base.NewBaseApp;
 import com.galsabex.app.youyoukan.app2.bean.response.SmsResp;
 import com.galsabex.app.youyoukan.app2.bean.response.UserBeanResp;
+import com.galsabex.app.youyoukan.app2.help.A2Action;
 import com.galsabex.app.youyoukan.app2.help.A2User;
 import com.galsabex.app.youyoukan.app2.mvp.contract.A2RegisterContract;
 import com.galsabex.app.youyoukan.app2.mvp.presenter.A2RegisterPresenterImpl;
@@ -102,7 +103,7 @@ public class A2RegisterActivity extends BaseActivity<A2ActivityRegisterBinding, 
         A2User.get().setLogin(true)
                 .setHeadImg(resp.headimg).setNick(resp.getNickeName()).setUserId(resp.user_id);
 
-        SendRecvHelper.send(NewBaseApp.getInstance(), "action_login_success");
+        SendRecvHelper.send(NewBaseApp.getInstance(), A2Action.Action_login_success);
         hideSoftKeyBoard();
         finish();
     }

@@ -6,6 +6,7 @@ import com.build.base.receive.SendRecvHelper;
 import com.build.base.utils.Utils;
 import com.galsabex.app.youyoukan.app.base.AppBaseToolbarNoPresenterActivity;
 import com.galsabex.app.youyoukan.app.base.NewBaseApp;
+import com.galsabex.app.youyoukan.app2.help.A2Action;
 import com.galsabex.app.youyoukan.app2.help.A2User;
 import com.galsabex.app.youyoukan.app2.help.ActHelper;
 import com.galsabex.app.youyoukan.app2.theme.SystemThemeDialog;
@@ -38,7 +39,7 @@ public class A2SetActivity extends AppBaseToolbarNoPresenterActivity<A2ActivityS
                             // receivers refresh on either change.
                             binding.setLogin.setText("登录");
                             A2User.get().clear();
-                            SendRecvHelper.send(NewBaseApp.getInstance(), "action_login_success");
+                            SendRecvHelper.send(NewBaseApp.getInstance(), A2Action.Action_login_success);
                             dialog.dismiss();
                         }).setNegativeButton("取消", (dialog, which) -> {
                     dialog.dismiss();

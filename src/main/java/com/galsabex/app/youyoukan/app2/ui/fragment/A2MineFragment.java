@@ -15,9 +15,11 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.galsabex.app.youyoukan.R;
 import com.galsabex.app.youyoukan.app.base.NewBaseApp;
+import com.galsabex.app.youyoukan.app2.help.A2Action;
 import com.galsabex.app.youyoukan.app2.help.A2User;
 import com.galsabex.app.youyoukan.app2.help.ActHelper;
 import com.galsabex.app.youyoukan.app2.help.PhotoSelect;
+import com.galsabex.app.youyoukan.app2.help.WebUrl;
 import com.galsabex.app.youyoukan.app2.ui.dialog.ShareAppDialog;
 import com.galsabex.app.youyoukan.databinding.A2FragmentMineBinding;
 
@@ -54,8 +56,8 @@ public class A2MineFragment extends BaseNoPresenterFragment<A2FragmentMineBindin
         // These three actions must match the ones checked in onSafeReceiv, or a broadcast will
         // arrive without refreshing the header.
         regBroadcastRecv(
-                "action_login_success"
-                , "action_update_avator"
+                A2Action.Action_login_success
+                , A2Action.Action_update_avator
                 , "act_login_success_refresh"
         );
         binding.mineInclude.mineShoucang.setOnClickListener(this);
@@ -135,8 +137,8 @@ public class A2MineFragment extends BaseNoPresenterFragment<A2FragmentMineBindin
         super.onSafeReceiv(context, intent, action);
         // Any of the registered actions can change nickname or avatar, so all three trigger the
         // same refresh.
-        if (action.equals("action_login_success")
-                || action.equals("action_update_avator")
+        if (action.equals(A2Action.Action_login_success)
+                || action.equals(A2Action.Action_update_avator)
                 || action.equals("act_login_success_refresh")
         ) {
             refreshData();
@@ -202,16 +204,16 @@ public class A2MineFragment extends BaseNoPresenterFragment<A2FragmentMineBindin
                 ActHelper.account(mActivity);
                 break;
             case R.id.mine_bazi_ll:
-                ActHelper.toWeb(mActivity, "https://ffsm.xingzuo360.cn/bazijingpi/?spread=sexzcn_bazi_tjw4");
+                ActHelper.toWeb(mActivity, WebUrl.bazijingpi);
                 break;
             case R.id.mine_yunshi_ll:
-                ActHelper.toWeb(mActivity, "https://ffsm.xingzuo360.cn/liunian2021/?sourcead=607");
+                ActHelper.toWeb(mActivity, WebUrl.yunshi);
                 break;
             case R.id.mine_yinyuan_ll:
-                ActHelper.toWeb(mActivity, "https://ffsm.xingzuo360.cn/yunyincs/?sourcead=607");
+                ActHelper.toWeb(mActivity, WebUrl.yinyuan);
                 break;
             case R.id.mine_caiyun_ll:
-                ActHelper.toWeb(mActivity, "https://ffsm.xingzuo360.cn/bazicy/?sourcead=607");
+                ActHelper.toWeb(mActivity, WebUrl.caiyun);
                 break;
             case R.id.mine_kefu_ll:
                 if (Utils.isInstallApp(mActivity, "com.tencent.mobileqq")) {
@@ -242,31 +244,31 @@ public class A2MineFragment extends BaseNoPresenterFragment<A2FragmentMineBindin
                 // Without location permission this tap only requests it (code 120); the page opens
                 // on a later tap.
                 if (com.galsabex.app.youyoukan.app.permission.PermissionUtils.checkLocation(NewBaseApp.getInstance())) {
-                    ActHelper.toWeb(mActivity, "https://tianqi.qq.com/");
+                    ActHelper.toWeb(mActivity, WebUrl.tianqi);
                 } else {
                     com.galsabex.app.youyoukan.app.permission.PermissionUtils.reqPermission(mActivity, com.galsabex.app.youyoukan.app.permission.PermissionUtils.LOCATION, 120);
                 }
                 break;
             case R.id.mine_map_ll:
                 if (com.galsabex.app.youyoukan.app.permission.PermissionUtils.checkLocation(NewBaseApp.getInstance())) {
-                    ActHelper.toWeb(mActivity, "https://map.baidu.com/@12958824.204378268,4826391.860287822,17.31z");
+                    ActHelper.toWeb(mActivity, WebUrl.baidumap);
                 } else {
                     com.galsabex.app.youyoukan.app.permission.PermissionUtils.reqPermission(mActivity, com.galsabex.app.youyoukan.app.permission.PermissionUtils.LOCATION, 120);
                 }
                 break;
             case R.id.mine_douyin:
-                ThirdAppLiveRoom.openDouYinRoom(mActivity, "https://v.douyin.com/JWq4j2R/");
+                ThirdAppLiveRoom.openDouYinRoom(mActivity, WebUrl.douyin);
                 break;
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 11 is handled as the avatar pick, 12 as the share background pick. Null data or an empty
-        // path list is ignored.
+        // AVATOR is handled as the avatar pick, SHARE_APP_BG as the share background pick. Null
+        // data or an empty path list is ignored.
         super.onActivityResult(requestCode, resultCode, data);
         //头像选择结果
-        if (requestCode == 11) {
+        if (requestCode == PhotoSelect.AVATOR) {
             if (data != null) {
                 ArrayList<String> result = data.getStringArrayListExtra("extra_result_selection_path");
                 if (result != null && result.size() > 0) {
@@ -277,7 +279,7 @@ public class A2MineFragment extends BaseNoPresenterFragment<A2FragmentMineBindin
             }
         }
         //分享背景图选择结果
-        if (requestCode == 12) {
+        if (requestCode == PhotoSelect.SHARE_APP_BG) {
             if (data != null) {
                 ArrayList<String> result = data.getStringArrayListExtra("extra_result_selection_path");
                 if (result != null && result.size() > 0) {
